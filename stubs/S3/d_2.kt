@@ -1,0 +1,6 @@
+// Stand-in for a services task's cancel listener.
+package S3
+
+interface d_2 {
+    fun onCanceled()
+}
