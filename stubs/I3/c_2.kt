@@ -1,0 +1,4 @@
+// Stand-in for the kind 15 target.
+package I3
+
+class c_2
