@@ -1,0 +1,4 @@
+// Stand-in for a media player's sequenceable loader.
+package d1
+
+interface e0_2
