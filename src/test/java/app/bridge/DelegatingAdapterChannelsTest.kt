@@ -5,6 +5,8 @@ import android.net.Uri
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.linusu.flutter_web_auth_2.AuthenticationManagementActivity
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -41,13 +43,14 @@ class DelegatingAdapterChannelsTest {
         assertEquals(25, config.tag)
         val auth = DelegatingAdapter(config.b, 0)
         assertSame(builder.b, auth.getIntent())
-        val launcher = g.d_2(app)
+        val activity = Robolectric.buildActivity(AuthenticationManagementActivity::class.java).get()
+        val launcher = g.d_2(activity)
         val url = Uri.parse("https://auth.x/start")
-        auth.l(null, launcher, url, "myapp")
+        auth.l(activity, launcher, url, "myapp")
         val first = shadowOf(app).nextStartedActivity
         assertEquals(url, first.data)
         assertEquals("myapp", first.getStringExtra("androidx.browser.auth.extra.REDIRECT_SCHEME"))
-        auth.x(null, launcher, url, "h.x", "/cb")
+        auth.x(activity, launcher, url, "h.x", "/cb")
         val second: Intent = shadowOf(app).nextStartedActivity
         assertEquals("h.x", second.getStringExtra("androidx.browser.auth.extra.HTTPS_REDIRECT_HOST"))
         assertEquals("/cb", second.getStringExtra("androidx.browser.auth.extra.HTTPS_REDIRECT_PATH"))

@@ -5,10 +5,8 @@ import android.graphics.Bitmap
 import android.os.Binder
 import android.os.Parcel
 import android.view.View
-import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -16,15 +14,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import java.io.ByteArrayOutputStream
 
 @RunWith(RobolectricTestRunner::class)
 class DelegatingAdapterViewsTest {
-    private val ctx = ApplicationProvider.getApplicationContext<Context>()
+    private val ctx = RuntimeEnvironment.getApplication() as Context
 
     @Test
     fun layoutHelperReadsPaddingChildrenAndDecorEdges() {
-        val group = FrameLayout(ctx).apply { setPadding(3, 0, 7, 0) }
+        val group = RecyclerView(ctx).apply { setPadding(3, 0, 7, 0) }
         val child = View(ctx)
         val lp = Z1.I_2(10, 10).apply { leftMargin = 2; rightMargin = 4; b.set(1, 0, 5, 0) }
         group.addView(child, lp)
@@ -109,7 +108,7 @@ class DelegatingAdapterViewsTest {
         val remote = object : Binder() {
             override fun onTransact(code: Int, data: Parcel, reply: Parcel?, flags: Int): Boolean {
                 data.enforceInterface("svc")
-                sent += listOf(code, data.readInt(), data.readString(), data.readStrongBinder(), data.readString())
+                sent.addAll(listOf(code, data.readInt(), data.readString(), data.readStrongBinder(), data.readString()))
                 reply?.writeNoException()
                 return true
             }

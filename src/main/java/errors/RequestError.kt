@@ -1,0 +1,4 @@
+package errors
+
+/** A credential request that failed. */
+class RequestError(message: String?) : Exception(message)

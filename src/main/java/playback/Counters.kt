@@ -1,0 +1,4 @@
+package playback
+
+/** Decoder counters; readers lock on the instance. */
+class Counters

@@ -1,0 +1,4 @@
+package playback
+
+/** Marks a call made by the engine itself. */
+class EngineToken

@@ -1,0 +1,4 @@
+package playback
+
+/** Event 25: the output size changed. */
+class SizeEvent(@JvmField val size: player.OutputSize)

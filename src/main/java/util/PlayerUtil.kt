@@ -1,0 +1,6 @@
+package util
+
+/** Shared player constants. */
+object PlayerUtil {
+    @JvmField val tag = "Player"
+}
