@@ -29,7 +29,8 @@ class h_2(@JvmField var m: Policy, @JvmField var E: Uri?) {
 
     @JvmField var listener: Listener? = null
     @JvmField var q = Events()
-    lateinit var G: R0.c_2
+    /** Before the first load the manifest is an empty one, with no periods. */
+    @JvmField var G = R0.c_2(emptyList(), false, 0L, null, null)
     @JvmField var H = false
     @JvmField var I = -9223372036854775807L
     @JvmField var J = -9223372036854775807L
