@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.push.tasks.IndexedTask
+import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory
 import push.PushState
 
 /** The launcher activity: a lifecycle owner that starts the push setup. */
@@ -25,6 +26,12 @@ open class BaseActivity : Activity(), LifecycleOwner {
         PushState.context = applicationContext
         IndexedTask(3).run()
         events.handle(Lifecycle.Event.ON_CREATE)
+    }
+
+    /** The push service asked for the notification permission; it gets the answer. */
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        PushServiceFactory.getCloudPushService().onRequestPermissionsResult(requestCode, grantResults)
     }
 
     override fun onStart() {

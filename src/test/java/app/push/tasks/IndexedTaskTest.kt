@@ -55,8 +55,9 @@ class IndexedTaskTest {
         assertSame(activity.applicationContext, PushServiceFactory.context)
         assertTrue(listener.connected)
         assertEquals(cloud.deviceId!!, registered.deviceId)
-        assertTrue(cloud.permissionCallback is IndexedCallback)
         assertEquals(66, shadowOf(activity).lastRequestedPermission.requestCode)
+        activity.onRequestPermissionsResult(66, arrayOf("android.permission.POST_NOTIFICATIONS"), intArrayOf(0))
+        assertEquals(true, (cloud.permissionCallback as IndexedCallback).granted)
 
         IndexedTask(3).run()
         assertEquals(1, hub.actions[action]!!.size)

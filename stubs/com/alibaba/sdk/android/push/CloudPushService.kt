@@ -25,6 +25,13 @@ class CloudPushService {
         }
     }
 
+    /** Hands the outcome of the permission request to its callback. */
+    fun onRequestPermissionsResult(requestCode: Int, grantResults: IntArray) {
+        if (requestCode == permissionRequestCode) {
+            permissionCallback?.onResult(grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED)
+        }
+    }
+
     fun register(context: Context, callback: CommonCallback) {
         registerCallback = callback
         if (PushServiceFactory.context == null) return callback.onFailed("NOT_INITIALIZED", "init(context) was not called")
