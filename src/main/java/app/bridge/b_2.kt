@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import java.util.WeakHashMap
 import java.util.concurrent.locks.Lock
 import java.util.concurrent.locks.ReentrantLock
+import kotlin.concurrent.withLock
 
 /** Sign-in storage: one SharedPreferences file per application, guarded by lock [a]. */
 class b_2 private constructor(context: Context) {
@@ -16,22 +17,10 @@ class b_2 private constructor(context: Context) {
 
     /** Loads the stored values before the first read. */
     fun b() {
-        a.lock()
-        try {
-            b.all
-        } finally {
-            a.unlock()
-        }
+        a.withLock { b.all }
     }
 
-    fun d(key: String): String? {
-        a.lock()
-        try {
-            return b.getString(key, null)
-        } finally {
-            a.unlock()
-        }
-    }
+    fun d(key: String): String? = a.withLock { b.getString(key, null) }
 
     companion object {
         private val stores = WeakHashMap<Context, b_2>()
