@@ -29,7 +29,7 @@ import java.util.ArrayList
 class IndexedTask(val taskId: Int) : Runnable {
     override fun run() {
         when (taskId) {
-            0 -> AlarmManagerSchedulerBroadcastReceiver.a
+            0 -> AlarmManagerSchedulerBroadcastReceiver.a()
             1 -> com.meizu.cloud.pushsdk.f.a_2.g()
             2 -> com.meizu.cloud.pushsdk.f.a_2.f()
             3 -> {

@@ -69,12 +69,12 @@ class IndexedTaskTest {
 
     @Test
     fun runsStaticCases() {
-        AlarmManagerSchedulerBroadcastReceiver.reads = 0
+        AlarmManagerSchedulerBroadcastReceiver.calls = 0
         a_2.calls.clear()
         AbstractExternalProcessParser.calls = 0
         ProcessUtils.calls = 0
         for (id in intArrayOf(0, 1, 2, 4, 5, -1)) IndexedTask(id).run()
-        assertEquals(1, AlarmManagerSchedulerBroadcastReceiver.reads)
+        assertEquals(1, AlarmManagerSchedulerBroadcastReceiver.calls)
         assertEquals(listOf("g", "f"), a_2.calls)
         assertEquals(1, AbstractExternalProcessParser.calls)
         assertEquals(2, ProcessUtils.calls)

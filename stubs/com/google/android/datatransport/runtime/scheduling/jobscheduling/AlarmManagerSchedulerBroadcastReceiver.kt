@@ -9,9 +9,11 @@ class AlarmManagerSchedulerBroadcastReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) = Unit
 
     companion object {
-        var reads = 0
+        var calls = 0
 
         @JvmStatic
-        val a: Int get() = ++reads
+        fun a() {
+            calls++
+        }
     }
 }
