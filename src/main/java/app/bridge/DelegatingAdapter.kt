@@ -31,7 +31,6 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.ContentInfo
 import android.view.View
-import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.maps.model.BitmapDescriptor
@@ -172,7 +171,7 @@ class DelegatingAdapter : A2.b_2, A5.s, a0.d_2, m6.d_2, V.u_2, u5.h_2, n3.n_2, n
      * Reads the Intent held in field b of the x_2 delegate, the same instance that l and x mutate.
      */
     override fun getIntent(): Intent {
-        return (delegate as x_2).b as Intent
+        return (delegate as x_2).b
     }
 
     override fun start() {
@@ -229,7 +228,7 @@ class DelegatingAdapter : A2.b_2, A5.s, a0.d_2, m6.d_2, V.u_2, u5.h_2, n3.n_2, n
         url: Uri,
         redirectScheme: String
     ) {
-        val intent = (delegate as x_2).b as Intent
+        val intent = (delegate as x_2).b
         intent.data = url
         intent.putExtra("androidx.browser.auth.extra.REDIRECT_SCHEME", redirectScheme)
         launcher.a(intent)
@@ -246,7 +245,7 @@ class DelegatingAdapter : A2.b_2, A5.s, a0.d_2, m6.d_2, V.u_2, u5.h_2, n3.n_2, n
         redirectHost: String,
         redirectPath: String
     ) {
-        val intent = (delegate as x_2).b as Intent
+        val intent = (delegate as x_2).b
         intent.data = url
         intent.putExtra("androidx.browser.auth.extra.HTTPS_REDIRECT_HOST", redirectHost)
         intent.putExtra("androidx.browser.auth.extra.HTTPS_REDIRECT_PATH", redirectPath)
@@ -592,8 +591,8 @@ class DelegatingAdapter : A2.b_2, A5.s, a0.d_2, m6.d_2, V.u_2, u5.h_2, n3.n_2, n
      * Right edge plus the right inset b.right from the Z1.I_2 layout params and the right margin.
      */
     override fun S(view: View): Int {
-        val layoutParams: ViewGroup.MarginLayoutParams = view.layoutParams as Z1.I_2
-        return view.right + (view.layoutParams as Z1.I_2).b.right + layoutParams.rightMargin
+        val layoutParams = view.layoutParams as Z1.I_2
+        return view.right + layoutParams.b.right + layoutParams.rightMargin
     }
 
     override fun U(enabled: Boolean) {
@@ -902,7 +901,7 @@ class DelegatingAdapter : A2.b_2, A5.s, a0.d_2, m6.d_2, V.u_2, u5.h_2, n3.n_2, n
      * the calls can be chained.
      */
     override fun p(): Y4.e_2 {
-        ((delegate as H0.b_2).b as Intent).putExtra(
+        (delegate as H0.b_2).b.putExtra(
             "androidx.browser.customtabs.extra.ENABLE_EPHEMERAL_BROWSING",
             true
         )
@@ -931,8 +930,8 @@ class DelegatingAdapter : A2.b_2, A5.s, a0.d_2, m6.d_2, V.u_2, u5.h_2, n3.n_2, n
      * Mirror of S: left edge minus the left inset b.left and the left margin.
      */
     override fun s(view: View): Int {
-        val layoutParams: ViewGroup.MarginLayoutParams = view.layoutParams as Z1.I_2
-        return view.left - (view.layoutParams as Z1.I_2).b.left - layoutParams.leftMargin
+        val layoutParams = view.layoutParams as Z1.I_2
+        return view.left - layoutParams.b.left - layoutParams.leftMargin
     }
 
     /**
@@ -972,7 +971,7 @@ class DelegatingAdapter : A2.b_2, A5.s, a0.d_2, m6.d_2, V.u_2, u5.h_2, n3.n_2, n
         val holder = (delegate as H3.i_2).b
         val callback = synchronized(holder) {
             holder.a = false
-            (holder.b as n3.l).c as n3.j_2?
+            (holder.b as n3.l).c
         }
         if (callback != null) {
             (holder.c as H3.b_2).b(callback, 2441)

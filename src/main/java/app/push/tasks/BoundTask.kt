@@ -87,9 +87,9 @@ class BoundTask(val target: Any?, val argument: Any?, val taskId: Int) : Runnabl
                     // The snapshot is taken before the task is added, so oldTasks excludes it
                     // unless it was already active, and iterating the copy is unaffected if
                     // process changes the active set.
-                    val oldTasks = HashSet(queue.active as HashSet<QueuedTask>)
-                    (queue.pending as HashSet<QueuedTask>).remove(task)
-                    (queue.active as HashSet<QueuedTask>).add(task)
+                    val oldTasks = HashSet(queue.active)
+                    queue.pending.remove(task)
+                    queue.active.add(task)
                     val attempt = task.attempt
                     val concurrentFuture = attempt?.link
                     // The key mapping is dropped when there is no link or the linked endpoint is
@@ -97,7 +97,7 @@ class BoundTask(val target: Any?, val argument: Any?, val taskId: Int) : Runnabl
                     // removed.
                     if (attempt == null || concurrentFuture == null || !(concurrentFuture.target as Endpoint).isActive()) {
                         if (task.attempt?.key() != null) {
-                            (queue.byKey as HashMap<Any?, Any?>).remove(task.attempt?.key())
+                            queue.byKey.remove(task.attempt?.key())
                         }
                     }
                     // The moved task is processed first, then each previously active task, all

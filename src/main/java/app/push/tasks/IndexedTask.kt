@@ -66,7 +66,7 @@ class IndexedTask(val taskId: Int) : Runnable {
                             val r = ReceiverEntry(filter, receiver)
                             // Lists are created lazily with capacity 1, and duplicates are not
                             // checked, so registering the same receiver twice adds two entries.
-                            var list = instance.receivers[receiver] as ArrayList<ReceiverEntry>?
+                            var list = instance.receivers[receiver]
                             if (list == null) {
                                 list = ArrayList(1)
                                 instance.receivers[receiver] = list
@@ -75,7 +75,7 @@ class IndexedTask(val taskId: Int) : Runnable {
                             // With the one-action filter above, this loop runs once.
                             for (i in 0 until filter.countActions()) {
                                 val action = filter.getAction(i)
-                                var entries = instance.actions[action] as ArrayList<ReceiverEntry>?
+                                var entries = instance.actions[action]
                                 if (entries == null) {
                                     entries = ArrayList(1)
                                     instance.actions[action] = entries
