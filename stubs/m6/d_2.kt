@@ -2,5 +2,5 @@
 package m6
 
 interface d_2 {
-    fun Y(collector: e_2?, continuation: T5.d_2?): Any?
+    fun Y(collector: e_2?, continuation: kotlin.coroutines.Continuation<*>?): Any?
 }

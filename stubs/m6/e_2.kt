@@ -2,5 +2,5 @@
 package m6
 
 interface e_2 {
-    fun emit(value: Any?, continuation: T5.d_2?): Any?
+    fun emit(value: Any?, continuation: kotlin.coroutines.Continuation<*>?): Any?
 }

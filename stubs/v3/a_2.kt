@@ -18,5 +18,5 @@ object a_2 {
     }
 
     @JvmStatic
-    fun t(callback: A5.z_2, details: B5.d_2) = callback.invoke(Q5.f_2(details))
+    fun t(callback: A5.z_2, details: B5.d_2) = callback.invoke(Result.failure<Unit>(details))
 }

@@ -53,6 +53,8 @@ import java.util.Collections
 import java.util.Objects
 import java.util.UUID
 import java.util.concurrent.CountDownLatch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 @Suppress("UNUSED")
 class DelegatingAdapter : A2.b_2, A5.s, a0.d_2, m6.d_2, V.u_2, u5.h_2, n3.n_2, n3.k, I1.d_2, h1.h_2, I1.l,
@@ -741,15 +743,15 @@ class DelegatingAdapter : A2.b_2, A5.s, a0.d_2, m6.d_2, V.u_2, u5.h_2, n3.n_2, n
     }
 
     /**
-     * The suspension marker is passed through unchanged; any other result is replaced by Q5.i_2.a.
+     * The suspension marker is passed through unchanged; any other result is replaced by Unit.
      */
-    override fun Y(collector: m6.e_2?, continuation: T5.d_2?): Any? {
+    override fun Y(collector: m6.e_2?, continuation: Continuation<*>?): Any? {
         val wrapped = A_2(collector, 0)
         val result = (delegate as m6.d_2).Y(wrapped, continuation)
-        if (result === U5.a_2.COROUTINE_SUSPENDED) {
+        if (result === COROUTINE_SUSPENDED) {
             return result
         }
-        return Q5.i_2.a
+        return Unit
     }
 
     /**
@@ -890,10 +892,10 @@ class DelegatingAdapter : A2.b_2, A5.s, a0.d_2, m6.d_2, V.u_2, u5.h_2, n3.n_2, n
     }
 
     /**
-     * Invokes the z_2 callback with Q5.i_2.a wrapped in Q5.f_2.
+     * Invokes the z_2 callback with a successful Result of Unit.
      */
     override fun onResult(result: Any?) {
-        (delegate as z_2).invoke(Q5.f_2(Q5.i_2.a))
+        (delegate as z_2).invoke(Result.success(Unit))
     }
 
     /**

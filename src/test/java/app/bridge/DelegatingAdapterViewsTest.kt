@@ -16,6 +16,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.ByteArrayOutputStream
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 @RunWith(RobolectricTestRunner::class)
 class DelegatingAdapterViewsTest {
@@ -84,19 +86,19 @@ class DelegatingAdapterViewsTest {
     fun flowCollectAndResultCallbacks() {
         var emitted: Any? = null
         val collector = object : m6.e_2 {
-            override fun emit(value: Any?, continuation: T5.d_2?): Any? { emitted = value; return null }
+            override fun emit(value: Any?, continuation: Continuation<*>?): Any? { emitted = value; return null }
         }
         fun flow(answer: Any?) = object : m6.d_2 {
-            override fun Y(collector: m6.e_2?, continuation: T5.d_2?): Any? = collector!!.emit("x", null).let { answer }
+            override fun Y(collector: m6.e_2?, continuation: Continuation<*>?): Any? = collector!!.emit("x", null).let { answer }
         }
-        assertSame(U5.a_2.COROUTINE_SUSPENDED, DelegatingAdapter(flow(U5.a_2.COROUTINE_SUSPENDED), 0).Y(collector, null))
-        assertSame(Q5.i_2.a, DelegatingAdapter(flow("done"), 0).Y(collector, null))
+        assertSame(COROUTINE_SUSPENDED, DelegatingAdapter(flow(COROUTINE_SUSPENDED), 0).Y(collector, null))
+        assertSame(Unit, DelegatingAdapter(flow("done"), 0).Y(collector, null))
         assertEquals("x", emitted)
         val got = ArrayList<Any?>()
-        val a = DelegatingAdapter(object : A5.z_2 { override fun invoke(result: Any?) { got.add((result as Q5.f_2).a) } }, 0)
+        val a = DelegatingAdapter(object : A5.z_2 { override fun invoke(result: Any?) { (result as Result<*>).run { got.add(exceptionOrNull() ?: getOrNull()) } } }, 0)
         a.onResult("ignored")
         a.r(b0.a_2("disk full"))
-        assertSame(Q5.i_2.a, got[0])
+        assertSame(Unit, got[0])
         val details = got[1] as B5.d_2
         assertEquals("Clear Failed", details.a)
         assertEquals("disk full", details.message)

@@ -1,4 +1,0 @@
-// Stand-in for a coroutine library's continuation interface.
-package T5
-
-interface d_2
