@@ -9,6 +9,6 @@ class CredentialProviderPlayServicesImpl {
         fun `$r8$lambda$AS0yfz0pVQO1Ewzm5zGeHqWtm6I`(callback: ResultCallback, error: Exception) = callback.onError(error)
 
         @JvmStatic
-        fun `$r8$lambda$EfEsA0oxTYc7AqOZZSNy2cLCz_o`(callback: ResultCallback, error: kotlin.jvm.internal.q_2) = callback.onError(error.a)
+        fun `$r8$lambda$EfEsA0oxTYc7AqOZZSNy2cLCz_o`(callback: ResultCallback, error: kotlin.jvm.internal.Ref.ObjectRef<*>) = callback.onError(error.element)
     }
 }

@@ -48,6 +48,7 @@ import util.PlayerUtil
 import util.ValueConsumer
 import wrappers.ConfigHolder
 import java.io.InputStream
+import kotlin.jvm.internal.Ref
 
 /** Runs one of several small actions on [target] and [argument], selected by [taskId]. */
 class BoundTask(val target: Any?, val argument: Any?, val taskId: Int) : Runnable {
@@ -118,7 +119,7 @@ class BoundTask(val target: Any?, val argument: Any?, val taskId: Int) : Runnabl
                 activity.getLifecycle().addObserver(IndexedObserver(callback, activity, 1))
             }
             8 -> CredentialProviderPlayServicesImpl.`$r8$lambda$AS0yfz0pVQO1Ewzm5zGeHqWtm6I`(target as ResultCallback, argument as java.lang.Exception)
-            9 -> CredentialProviderPlayServicesImpl.`$r8$lambda$EfEsA0oxTYc7AqOZZSNy2cLCz_o`(target as ResultCallback, argument as kotlin.jvm.internal.q_2)
+            9 -> CredentialProviderPlayServicesImpl.`$r8$lambda$EfEsA0oxTYc7AqOZZSNy2cLCz_o`(target as ResultCallback, argument as Ref.ObjectRef<*>)
             10 -> (target as ResultCallback).onError(argument)
             11 -> (target as ResultCallback).onResult(argument as CredentialResult)
             12 -> {
@@ -131,9 +132,9 @@ class BoundTask(val target: Any?, val argument: Any?, val taskId: Int) : Runnabl
             }
             14 -> {
                 val innerD = (target as SignInFlow).callback()
-                // The error delivered is the a field of the wrapped argument, not the argument
+                // The error delivered is the element of the wrapped argument, not the argument
                 // itself; cases 14 and 17 do the same.
-                innerD.onError((argument as kotlin.jvm.internal.q_2).a)
+                innerD.onError((argument as Ref.ObjectRef<*>).element)
             }
             15 -> {
                 val contenttask = argument as java.lang.Runnable
@@ -151,7 +152,7 @@ class BoundTask(val target: Any?, val argument: Any?, val taskId: Int) : Runnabl
             }
             17 -> {
                 val flow = target as CreateFlow
-                flow.callback().onError((argument as kotlin.jvm.internal.q_2).a)
+                flow.callback().onError((argument as Ref.ObjectRef<*>).element)
             }
             18 -> {
                 val flow = target as CreateFlow

@@ -139,7 +139,7 @@ class BoundTaskTest {
     fun credentialOutcomesReachTheCallback() {
         val callback = Callback()
         val error = RequestError("bad")
-        val wrapped = kotlin.jvm.internal.q_2("wrapped")
+        val wrapped = kotlin.jvm.internal.Ref.ObjectRef<String>().apply { element = "wrapped" }
         val result = CredentialResult("password", Bundle())
         val providerError = ProviderError("type", "failed")
         val exception = IllegalStateException("x")
