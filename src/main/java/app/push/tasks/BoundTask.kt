@@ -74,11 +74,11 @@ class BoundTask(val target: Any?, val argument: Any?, val taskId: Int) : Runnabl
             }
             2 -> {
                 val task = target as QueuedTask
-                val result = argument as TaskAttempt
+                val attempt = argument as TaskAttempt
                 // start runs before the attempt is stored, and onAttempt runs after it, so
                 // onAttempt sees the new attempt.
-                result.start.run()
-                task.attempt = result
+                attempt.start.run()
+                task.attempt = attempt
                 task.onAttempt.run()
             }
             3 -> {
@@ -92,11 +92,11 @@ class BoundTask(val target: Any?, val argument: Any?, val taskId: Int) : Runnabl
                     queue.pending.remove(task)
                     queue.active.add(task)
                     val attempt = task.attempt
-                    val concurrentFuture = attempt?.link
+                    val link = attempt?.link
                     // The key mapping is dropped when there is no link or the linked endpoint is
                     // inactive; when attempt is null, key() is never reached, so nothing is
                     // removed.
-                    if (attempt == null || concurrentFuture == null || !(concurrentFuture.target as Endpoint).isActive()) {
+                    if (attempt == null || link == null || !(link.target as Endpoint).isActive()) {
                         if (task.attempt?.key() != null) {
                             queue.byKey.remove(task.attempt?.key())
                         }
@@ -114,41 +114,33 @@ class BoundTask(val target: Any?, val argument: Any?, val taskId: Int) : Runnabl
             6 -> (target as PeriodRunner).handle(argument as LoadRequest)
             7 -> {
                 val activity = target as BaseActivity
-                val callback = argument as LifecycleHook
+                val hook = argument as LifecycleHook
                 // The observer wraps both the hook and the activity, using selector 1.
-                activity.getLifecycle().addObserver(IndexedObserver(callback, activity, 1))
+                activity.getLifecycle().addObserver(IndexedObserver(hook, activity, 1))
             }
-            8 -> CredentialProviderPlayServicesImpl.`$r8$lambda$AS0yfz0pVQO1Ewzm5zGeHqWtm6I`(target as ResultCallback, argument as java.lang.Exception)
+            8 -> CredentialProviderPlayServicesImpl.`$r8$lambda$AS0yfz0pVQO1Ewzm5zGeHqWtm6I`(target as ResultCallback, argument as Exception)
             9 -> CredentialProviderPlayServicesImpl.`$r8$lambda$EfEsA0oxTYc7AqOZZSNy2cLCz_o`(target as ResultCallback, argument as Ref.ObjectRef<*>)
             10 -> (target as ResultCallback).onError(argument)
             11 -> (target as ResultCallback).onResult(argument as CredentialResult)
-            12 -> {
-                val innerD = (target as SignInFlow).callback()
-                innerD.onError(argument as RequestError)
-            }
-            13 -> {
-                val innerD = (target as SignInFlow).callback()
-                innerD.onResult(argument as CredentialResult)
-            }
+            12 -> (target as SignInFlow).callback().onError(argument as RequestError)
+            13 -> (target as SignInFlow).callback().onResult(argument as CredentialResult)
             14 -> {
-                val innerD = (target as SignInFlow).callback()
                 // The error delivered is the element of the wrapped argument, not the argument
-                // itself; cases 14 and 17 do the same.
-                innerD.onError((argument as Ref.ObjectRef<*>).element)
+                // itself; case 17 does the same.
+                (target as SignInFlow).callback().onError((argument as Ref.ObjectRef<*>).element)
             }
             15 -> {
-                val contenttask = argument as java.lang.Runnable
+                val task = argument as Runnable
                 val runner = target as SerialRunner
                 try {
-                    contenttask.run()
+                    task.run()
                 } finally {
                     runner.scheduleNext()
                 }
             }
             16 -> {
                 val flow = target as CreateFlow
-                val state = argument as RequestError
-                flow.callback().onError(state)
+                flow.callback().onError(argument as RequestError)
             }
             17 -> {
                 val flow = target as CreateFlow
@@ -160,8 +152,7 @@ class BoundTask(val target: Any?, val argument: Any?, val taskId: Int) : Runnabl
             }
             19 -> {
                 val flow = target as CreateFlow
-                val state = argument as ProviderError
-                flow.callback().onError(state)
+                flow.callback().onError(argument as ProviderError)
             }
             20 -> {
                 val configuration = (target as ConfigHolder).owner as OutputConfig
@@ -191,24 +182,24 @@ class BoundTask(val target: Any?, val argument: Any?, val taskId: Int) : Runnabl
                 PlayerUtil.tag
                 val engine = listener.holder.engine
                 engine.inputFormat = argument as InputFormat
-                val trackSelector = engine.analytics
+                val analytics = engine.analytics
                 // The format is stored on the engine before event 1017 is recorded.
-                trackSelector.send(trackSelector.readingEventTime(), 1017, IndexedAction(29))
+                analytics.send(analytics.readingEventTime(), 1017, IndexedAction(29))
             }
             24 -> {
                 val listener = target as EngineListener
-                val callback = argument as Counters
+                val counters = argument as Counters
                 // The empty block acquires and releases the Counters monitor, so it waits for any
                 // thread holding that lock before continuing.
-                synchronized(callback) { }
+                synchronized(counters) { }
                 val holder = listener.holder
                 PlayerUtil.tag
                 val engine = holder.engine
-                val trackSelector = engine.analytics
+                val analytics = engine.analytics
                 // The event time is taken for the period that the queue tracker reports as
                 // current.
-                val currentPosition = trackSelector.eventTimeFor(trackSelector.queueTracker.current as PeriodId)
-                trackSelector.send(currentPosition, 1020, BoundAction(currentPosition, callback, 25))
+                val eventTime = analytics.eventTimeFor(analytics.queueTracker.current as PeriodId)
+                analytics.send(eventTime, 1020, BoundAction(eventTime, counters, 25))
                 // The input format is cleared only after event 1020 is sent.
                 engine.inputFormat = null
             }

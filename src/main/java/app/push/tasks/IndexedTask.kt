@@ -51,36 +51,35 @@ class IndexedTask(val taskId: Int) : Runnable {
                         // the same one registered with the hub below.
                         activity.messageReceiver = IndexedReceiver(activity, 3)
                         activity.receiverRegistered = true
-                        val instance = LocalBroadcastHub.getInstance(activity)
+                        val hub = LocalBroadcastHub.getInstance(activity)
                         val receiver = activity.messageReceiver as BroadcastReceiver
                         // The filter has a single package-scoped action, for example
                         // "com.example.app.MESSAGE_ACTION" for package com.example.app.
                         val filter = IntentFilter(StringHelper.concat(activity.packageName, ".MESSAGE_ACTION"))
 
                         // Registers the receiver for each action of the filter with the local broadcast hub
-                        val lock = instance.receivers
                         // Both hub maps (entries by receiver and entries by action) change under
                         // the receivers lock, so they stay consistent with each other only if
                         // other users of the hub take the same lock.
-                        synchronized(lock) {
-                            val r = ReceiverEntry(filter, receiver)
+                        synchronized(hub.receivers) {
+                            val entry = ReceiverEntry(filter, receiver)
                             // Lists are created lazily with capacity 1, and duplicates are not
                             // checked, so registering the same receiver twice adds two entries.
-                            var list = instance.receivers[receiver]
+                            var list = hub.receivers[receiver]
                             if (list == null) {
                                 list = ArrayList(1)
-                                instance.receivers[receiver] = list
+                                hub.receivers[receiver] = list
                             }
-                            list.add(r)
+                            list.add(entry)
                             // With the one-action filter above, this loop runs once.
                             for (i in 0 until filter.countActions()) {
                                 val action = filter.getAction(i)
-                                var entries = instance.actions[action]
+                                var entries = hub.actions[action]
                                 if (entries == null) {
                                     entries = ArrayList(1)
-                                    instance.actions[action] = entries
+                                    hub.actions[action] = entries
                                 }
-                                entries.add(r)
+                                entries.add(entry)
                             }
                         }
                     }
