@@ -144,7 +144,7 @@ class DelegatingAdapter : A2.b_2, A5.s, a0.d_2, m6.d_2, V.u_2, u5.h_2, n3.n_2, n
             19 -> delegate = CountDownLatch(1)
             // Android 8.0 (API 26) is the dividing line between the two W implementations, each
             // given this adapter.
-            22 -> delegate = if (Build.VERSION.SDK_INT >= 26) W.h_2(this) else W.g_2(this)
+            22 -> delegate = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) W.h_2(this) else W.g_2(this)
             else -> delegate = MarkerOptions()
         }
     }

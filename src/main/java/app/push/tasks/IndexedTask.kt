@@ -8,22 +8,26 @@
  */
 package app.push.tasks
 
+import android.app.NotificationManager
 import android.content.BroadcastReceiver
+import android.content.Context
 import android.content.IntentFilter
 import android.os.Build
 import android.util.Log
 import broadcast.LocalBroadcastHub
 import broadcast.ReceiverEntry
 import callbacks.IndexedCallback
+import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver
 import com.xiaomi.push.service.A_2
 import notifications.ChannelSupport
+import org.apache.tika.parser.AbstractExternalProcessParser
+import org.apache.tika.utils.ProcessUtils
 import push.ConnectionListener
 import push.PushState
 import push.RegisterCallback
 import receivers.IndexedReceiver
 import text.StringHelper
-import java.util.ArrayList
 
 /** Runs one of several small actions selected by [taskId]. */
 class IndexedTask(val taskId: Int) : Runnable {
@@ -42,8 +46,8 @@ class IndexedTask(val taskId: Int) : Runnable {
                         // Runtime notification permission exists only from API 33, so older
                         // releases skip the request; 66 is the request code passed along, and
                         // IndexedCallback built with 22 receives the outcome.
-                        if (Build.VERSION.SDK_INT >= 33) {
-                            val cloudPushService = com.alibaba.sdk.android.push.noonesdk.PushServiceFactory.getCloudPushService()
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                            val cloudPushService = PushServiceFactory.getCloudPushService()
                             val report = IndexedCallback(activity, 22)
                             cloudPushService.requestNotificationPermission(activity, 66, report)
                         }
@@ -86,11 +90,11 @@ class IndexedTask(val taskId: Int) : Runnable {
 
                     val context = PushState.context
                     if (context != null) {
-                        com.alibaba.sdk.android.push.noonesdk.PushServiceFactory.init(context)
+                        PushServiceFactory.init(context)
                         // Notification channels exist only from API 26; on older devices the
                         // channel steps are skipped, but init and registration still run.
-                        if (Build.VERSION.SDK_INT >= 26) {
-                            val notificationManager = context.getSystemService("notification") as android.app.NotificationManager
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                            val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                             A_2.l()
                             // The channel group is created before the channel is built and
                             // created.
@@ -114,13 +118,13 @@ class IndexedTask(val taskId: Int) : Runnable {
                             Log.d("AliyunPush", "Reso Notification Channel Create")
                         }
                         // The connection listener is attached before register is called.
-                        com.alibaba.sdk.android.push.noonesdk.PushServiceFactory.getPushControlService().setConnectionChangeListener(ConnectionListener())
-                        com.alibaba.sdk.android.push.noonesdk.PushServiceFactory.getCloudPushService().register(context, RegisterCallback(context, 0))
+                        PushServiceFactory.getPushControlService().setConnectionChangeListener(ConnectionListener())
+                        PushServiceFactory.getCloudPushService().register(context, RegisterCallback(context, 0))
                     }
                 }
             }
-            4 -> org.apache.tika.parser.AbstractExternalProcessParser.a()
-            else -> org.apache.tika.utils.ProcessUtils.a()
+            4 -> AbstractExternalProcessParser.a()
+            else -> ProcessUtils.a()
         }
     }
 }
