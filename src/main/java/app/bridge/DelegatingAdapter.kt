@@ -41,7 +41,6 @@ import com.google.android.gms.maps.model.LatLngBounds
 import com.linusu.flutter_web_auth_2.AuthenticationManagementActivity
 import d1.k0_2
 import h1.p_2
-import app.bridge.b_2
 import l1.x_2
 import o3.t_2
 import org.json.JSONException
@@ -94,19 +93,19 @@ class DelegatingAdapter : A2.b_2, A5.s, a0.d_2, m6.d_2, V.u_2, u5.h_2, n3.n_2, n
     }
 
     /**
-     * Kind 0 delegate; storage.b() runs before any key is read, and the sign-in options are looked
+     * Kind 0 delegate; storage.load() runs before any key is read, and the sign-in options are looked
      * up under a key built from "googleSignInOptions" and the stored default account key.
      */
     constructor(context: Context) {
         kind = 0
-        val storage = b_2.a(context)
+        val storage = SignInStorage.getInstance(context)
         delegate = storage
-        storage.b()
-        val accountKey = storage.d("defaultGoogleSignInAccount")
+        storage.load()
+        val accountKey = storage.getString("defaultGoogleSignInAccount")
         // TextUtils.isEmpty is true for both null and "", so with no saved default account nothing
         // more is read.
         if (!TextUtils.isEmpty(accountKey)) {
-            val optionsJson = storage.d(b_2.f("googleSignInOptions", accountKey))
+            val optionsJson = storage.getString(SignInStorage.key("googleSignInOptions", accountKey))
             if (optionsJson != null) {
                 try {
                     GoogleSignInOptions.b(optionsJson)
@@ -258,16 +257,16 @@ class DelegatingAdapter : A2.b_2, A5.s, a0.d_2, m6.d_2, V.u_2, u5.h_2, n3.n_2, n
     }
 
     /**
-     * Holds both the adapter's monitor and the storage lock a while clearing; the finally block
-     * releases a even if clear or apply throws, and apply only queues the write.
+     * Holds both the adapter's monitor and the storage lock while clearing; the finally block
+     * releases the lock even if clear or apply throws, and apply only queues the write.
      */
     @Synchronized
     fun clearStorage() {
-        val storage = delegate as b_2
-        val lock = storage.a
+        val storage = delegate as SignInStorage
+        val lock = storage.lock
         lock.lock()
         try {
-            storage.b.edit().clear().apply()
+            storage.prefs.edit().clear().apply()
         } finally {
             lock.unlock()
         }

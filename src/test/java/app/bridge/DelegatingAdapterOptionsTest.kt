@@ -64,15 +64,15 @@ class DelegatingAdapterOptionsTest {
 
     @Test fun getInstanceReadsStorageAndClears() {
         val ctx = RuntimeEnvironment.getApplication()
-        val store = b_2.a(ctx)
-        store.b.edit().putString("defaultGoogleSignInAccount", "acc")
-            .putString(b_2.f("googleSignInOptions", "acc"), "{bad").commit()
+        val store = SignInStorage.getInstance(ctx)
+        store.prefs.edit().putString("defaultGoogleSignInAccount", "acc")
+            .putString(SignInStorage.key("googleSignInOptions", "acc"), "{bad").commit()
         val a = DelegatingAdapter.getInstance(ctx)
         assertSame(a, DelegatingAdapter.getInstance(ctx))
         assertSame(store, a.delegate)
-        assertEquals("{bad", store.d("googleSignInOptions:acc"))
+        assertEquals("{bad", store.getString("googleSignInOptions:acc"))
         a.clearStorage()
-        assertTrue(store.b.all.isEmpty())
+        assertTrue(store.prefs.all.isEmpty())
     }
 
     @Test fun kind19LatchReleasedByFirstOutcome() {
