@@ -6,6 +6,6 @@ import android.os.Build
 object ChannelSupport {
     @JvmStatic
     fun prepare() {
-        check(Build.VERSION.SDK_INT >= 26) { "Notification channels need API 26, running ${Build.VERSION.SDK_INT}" }
+        check(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) { "Notification channels need API 26, running ${Build.VERSION.SDK_INT}" }
     }
 }
